@@ -37,10 +37,10 @@ public class Eventos implements Listener {
                         Otros.clearItems(b);
                         // Sound names differ between 1.8 and later versions
                         String version = Bukkit.getBukkitVersion().split("-")[0];
-                        if(!version.equals("1.8")){
+                        if(!version.startsWith("1.8")){
                             state.getWorld().playSound(state.getLocation(), Sound.valueOf("BLOCK_STONE_BREAK"), 1f, 1f);
                         }
-                        if(version.equals("1.8")){
+                        if(version.startsWith("1.8")){
                             state.getWorld().playSound(state.getLocation(), Sound.valueOf("DIG_STONE"), 1f, 1f);
                         }
                     }
