@@ -44,7 +44,7 @@ enum class Material { AIR, STONE, TNT, CHEST, TRAPPED_CHEST, FURNACE, BURNING_FU
 
 enum class Sound { DIG_STONE, BLOCK_STONE_BREAK }
 
-class Location(val block: Block) { fun clone() = Location(block) }
+class Location(val block: Block)
 
 class World {
     val entities = mutableListOf<Entity>()

@@ -24,7 +24,6 @@ class BlockState(val block: Block) : CommandBlock, Sign, InventoryHolder {
     override var command = block.command
     override val lines = block.lines.copyOf()
     override val inventory = block.inventory
-    var data: Any? = null
     fun getWorld() = block.world
     fun getLocation() = block.getLocation()
     override fun setLine(index: Int, line: String) { lines[index] = line }

@@ -24,9 +24,7 @@ public class Eventos implements Listener {
                 // The state is captured before the block is set to air, so the later restore
                 // brings back the original type and data.
                 BlockState state = b. getState();
-                state.setData(state.getData());
                 Main.materiales(b, state);
-                b.getLocation().clone();
                 b.setType(Material.AIR);
                 // 100 ticks is five seconds at 20 ticks per second.
                 Bukkit.getScheduler().runTaskLater(Main.getInstance(), new Runnable() {
