@@ -23,7 +23,7 @@ public class Eventos implements Listener {
             } else {
                 // The state is captured before the block is set to air, so the later restore
                 // brings back the original type and data.
-                BlockState state = b. getState();
+                BlockState state = b.getState();
                 Main.materiales(b, state);
                 b.setType(Material.AIR);
                 // 100 ticks is five seconds at 20 ticks per second.
